@@ -1,0 +1,15 @@
+// Stand-in for AndEngine (not served by any registry here): only what this project calls.
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.IEntity;
+import org.andengine.util.modifier.IModifier;
+
+public interface IEntityModifier extends IModifier<IEntity> {
+
+	public interface IEntityModifierListener {
+
+		public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem);
+
+		public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem);
+	}
+}
