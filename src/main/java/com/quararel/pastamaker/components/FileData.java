@@ -1,7 +1,5 @@
 package com.quararel.pastamaker.components;
 
-import CustomClasses.CustomData;
-
 import java.util.ArrayList;
 
 /**
