@@ -327,7 +327,7 @@ public class EntityDressPasta extends CustomEntity {
 							selectedPasta.getY() + mRandomGenerator.nextInt((int)selectedPasta.getHeight()/3));
 					// The copy is attached to this entity itself, not to a layer. It is added
 					// after all layers, so it is drawn above every layer, the open panel included.
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					break;
 
@@ -366,7 +366,7 @@ public class EntityDressPasta extends CustomEntity {
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
 							selectedPasta.getX() + mRandomGenerator.nextInt((int)selectedPasta.getWidth()/3), 
 							selectedPasta.getY() + mRandomGenerator.nextInt((int)selectedPasta.getHeight()/3));
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					break;
 
@@ -405,7 +405,7 @@ public class EntityDressPasta extends CustomEntity {
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
 							selectedPasta.getX() + mRandomGenerator.nextInt((int)selectedPasta.getWidth()/3), 
 							selectedPasta.getY() + mRandomGenerator.nextInt((int)selectedPasta.getHeight()/3));
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					
 					break;
@@ -445,7 +445,7 @@ public class EntityDressPasta extends CustomEntity {
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
 							selectedPasta.getX() + mRandomGenerator.nextInt((int)selectedPasta.getWidth()/3), 
 							selectedPasta.getY() + mRandomGenerator.nextInt((int)selectedPasta.getHeight()/3));
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					break;
 
@@ -483,7 +483,7 @@ public class EntityDressPasta extends CustomEntity {
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
 							selectedPasta.getX() + mRandomGenerator.nextInt((int)selectedPasta.getWidth()/3), 
 							selectedPasta.getY() + mRandomGenerator.nextInt((int)selectedPasta.getHeight()/3));
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					break;
 
@@ -522,7 +522,7 @@ public class EntityDressPasta extends CustomEntity {
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
 							selectedPasta.getX() + mRandomGenerator.nextInt((int)selectedPasta.getWidth()/3), 
 							selectedPasta.getY() + mRandomGenerator.nextInt((int)selectedPasta.getHeight()/3));
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					break;
 
@@ -567,7 +567,7 @@ public class EntityDressPasta extends CustomEntity {
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
 							mListDressedItems.get(mListDressedItems.size()-1).getHeight()*0.6f);
 					
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					break;
 
@@ -608,7 +608,7 @@ public class EntityDressPasta extends CustomEntity {
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
 							mListDressedItems.get(mListDressedItems.size()-1).getHeight()*0.6f);
 					
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					break;
 
@@ -649,7 +649,7 @@ public class EntityDressPasta extends CustomEntity {
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
 							mListDressedItems.get(mListDressedItems.size()-1).getHeight()*0.6f);
 					
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					break;
 
@@ -690,7 +690,7 @@ public class EntityDressPasta extends CustomEntity {
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
 							mListDressedItems.get(mListDressedItems.size()-1).getHeight()*0.6f);
 					
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					break;
 
@@ -732,7 +732,7 @@ public class EntityDressPasta extends CustomEntity {
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
 							mListDressedItems.get(mListDressedItems.size()-1).getHeight()*0.6f);
 					
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					break;
 
@@ -773,7 +773,7 @@ public class EntityDressPasta extends CustomEntity {
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
 							mListDressedItems.get(mListDressedItems.size()-1).getHeight()*0.6f);
 					
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					
 					break;
@@ -818,7 +818,7 @@ public class EntityDressPasta extends CustomEntity {
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
 							mListDressedItems.get(mListDressedItems.size()-1).getHeight()*0.6f);
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					
 					break;
@@ -859,7 +859,7 @@ public class EntityDressPasta extends CustomEntity {
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
 							mListDressedItems.get(mListDressedItems.size()-1).getHeight()*0.6f);
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					break;
 
@@ -899,7 +899,7 @@ public class EntityDressPasta extends CustomEntity {
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
 							mListDressedItems.get(mListDressedItems.size()-1).getHeight()*0.6f);
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					
 					break;
@@ -941,7 +941,7 @@ public class EntityDressPasta extends CustomEntity {
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
 							mListDressedItems.get(mListDressedItems.size()-1).getHeight()*0.6f);
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					
 					break;
@@ -985,7 +985,7 @@ public class EntityDressPasta extends CustomEntity {
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
 							mListDressedItems.get(mListDressedItems.size()-1).getHeight()*0.6f);
-					attachChild(mListDressedItems.get(mListDressedItems.size()-1));
+					EntityDressPasta.this.attachChild(mListDressedItems.get(mListDressedItems.size()-1));
 					
 					
 					break;
