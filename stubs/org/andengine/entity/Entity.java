@@ -66,9 +66,6 @@ public class Entity implements IEntity {
 		mScaleY = pScale;
 	}
 
-	public float getScaleCenterX() { return mScaleCenterX; }
-	public float getScaleCenterY() { return mScaleCenterY; }
-
 	public void setScaleCenter(float pScaleCenterX, float pScaleCenterY) {
 		mScaleCenterX = pScaleCenterX;
 		mScaleCenterY = pScaleCenterY;
@@ -76,8 +73,6 @@ public class Entity implements IEntity {
 
 	public float getRotation() { return mRotation; }
 	public void setRotation(float pRotation) { mRotation = pRotation; }
-	public float getRotationCenterX() { return mRotationCenterX; }
-	public float getRotationCenterY() { return mRotationCenterY; }
 
 	public void setRotationCenter(float pRotationCenterX, float pRotationCenterY) {
 		mRotationCenterX = pRotationCenterX;
@@ -89,7 +84,6 @@ public class Entity implements IEntity {
 		mBlendFunctionDestination = pBlendFunctionDestination;
 	}
 
-	public int getBlendFunctionSource() { return mBlendFunctionSource; }
 	public int getBlendFunctionDestination() { return mBlendFunctionDestination; }
 
 	/**
@@ -112,7 +106,6 @@ public class Entity implements IEntity {
 
 	public IEntity getParent() { return mParent; }
 	public void setParent(IEntity pEntity) { mParent = pEntity; }
-	public boolean hasParent() { return mParent != null; }
 	public int getChildCount() { return mChildren.size(); }
 	public IEntity getChildByIndex(int pIndex) { return mChildren.get(pIndex); }
 

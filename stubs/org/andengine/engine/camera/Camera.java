@@ -2,18 +2,14 @@
 package org.andengine.engine.camera;
 
 /**
- * The part of the scene that fills the screen.
+ * The part of the scene that fills the screen; its place is the renderer's, which is not here.
  */
 public class Camera {
 
-	private final float mX;
-	private final float mY;
 	private final float mWidth;
 	private final float mHeight;
 
 	public Camera(float pX, float pY, float pWidth, float pHeight) {
-		mX = pX;
-		mY = pY;
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}

@@ -1,4 +1,6 @@
 // Stand-in for AndEngine (not served by any registry here): only what this project calls.
+// The screen's orientation and fullness are the manifest's here, and the resolution the
+// renderer's, so the options keep only the camera.
 package org.andengine.engine.options;
 
 import org.andengine.engine.camera.Camera;
@@ -6,15 +8,9 @@ import org.andengine.engine.options.resolutionpolicy.IResolutionPolicy;
 
 public class EngineOptions {
 
-	private final boolean mFullscreen;
-	private final ScreenOrientation mScreenOrientation;
-	private final IResolutionPolicy mResolutionPolicy;
 	private final Camera mCamera;
 
 	public EngineOptions(boolean pFullscreen, ScreenOrientation pScreenOrientation, IResolutionPolicy pResolutionPolicy, Camera pCamera) {
-		mFullscreen = pFullscreen;
-		mScreenOrientation = pScreenOrientation;
-		mResolutionPolicy = pResolutionPolicy;
 		mCamera = pCamera;
 	}
 

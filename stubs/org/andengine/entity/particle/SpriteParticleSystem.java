@@ -1,6 +1,6 @@
 // Stand-in for AndEngine (not served by any registry here): only what this project calls.
-// It keeps what it is given and whether it spawns; moving and drawing particles is the
-// renderer's part, which is not here.
+// It keeps its emitter, initializers and modifiers and whether it spawns; making, moving and
+// drawing particles is the renderer's part, which is not here.
 package org.andengine.entity.particle;
 
 import java.util.ArrayList;
@@ -15,20 +15,12 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class SpriteParticleSystem extends Entity {
 
 	private final IParticleEmitter mParticleEmitter;
-	private final float mRateMinimum;
-	private final float mRateMaximum;
-	private final int mParticlesMaximum;
-	private final ITextureRegion mTextureRegion;
 	private final ArrayList<IParticleInitializer> mParticleInitializers = new ArrayList<IParticleInitializer>();
 	private final ArrayList<IParticleModifier> mParticleModifiers = new ArrayList<IParticleModifier>();
 	private boolean mParticlesSpawnEnabled = true;
 
 	public SpriteParticleSystem(IParticleEmitter pParticleEmitter, float pRateMinimum, float pRateMaximum, int pParticlesMaximum, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 		mParticleEmitter = pParticleEmitter;
-		mRateMinimum = pRateMinimum;
-		mRateMaximum = pRateMaximum;
-		mParticlesMaximum = pParticlesMaximum;
-		mTextureRegion = pTextureRegion;
 	}
 
 	public void addParticleInitializer(IParticleInitializer pParticleInitializer) {

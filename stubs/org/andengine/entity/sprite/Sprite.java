@@ -32,7 +32,6 @@ public class Sprite extends Entity implements ITouchArea {
 	public ITextureRegion getTextureRegion() { return mTextureRegion; }
 	public float getWidth() { return mWidth; }
 	public float getHeight() { return mHeight; }
-	public void setWidth(float pWidth) { mWidth = pWidth; }
 	public void setHeight(float pHeight) { mHeight = pHeight; }
 
 	public void setSize(float pWidth, float pHeight) {

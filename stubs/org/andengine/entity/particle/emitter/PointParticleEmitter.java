@@ -3,14 +3,10 @@ package org.andengine.entity.particle.emitter;
 
 /**
  * Emits every particle from one point.
+ * Particles are the renderer's part, which is not here, so the values are not kept.
  */
 public class PointParticleEmitter implements IParticleEmitter {
 
-	private final float mCenterX;
-	private final float mCenterY;
-
 	public PointParticleEmitter(float pCenterX, float pCenterY) {
-		mCenterX = pCenterX;
-		mCenterY = pCenterY;
 	}
 }

@@ -3,18 +3,10 @@ package org.andengine.entity.particle.initializer;
 
 /**
  * Gives each particle a velocity picked between the minimum and maximum of each axis.
+ * Particles are the renderer's part, which is not here, so the values are not kept.
  */
 public class VelocityParticleInitializer implements IParticleInitializer {
 
-	private final float mMinVelocityX;
-	private final float mMaxVelocityX;
-	private final float mMinVelocityY;
-	private final float mMaxVelocityY;
-
 	public VelocityParticleInitializer(float pMinVelocityX, float pMaxVelocityX, float pMinVelocityY, float pMaxVelocityY) {
-		mMinVelocityX = pMinVelocityX;
-		mMaxVelocityX = pMaxVelocityX;
-		mMinVelocityY = pMinVelocityY;
-		mMaxVelocityY = pMaxVelocityY;
 	}
 }

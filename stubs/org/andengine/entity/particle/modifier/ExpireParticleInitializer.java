@@ -5,12 +5,10 @@ import org.andengine.entity.particle.initializer.IParticleInitializer;
 
 /**
  * Gives each particle a lifetime in seconds.
+ * Particles are the renderer's part, which is not here, so the values are not kept.
  */
 public class ExpireParticleInitializer implements IParticleInitializer {
 
-	private final float mLifeTime;
-
 	public ExpireParticleInitializer(float pLifeTime) {
-		mLifeTime = pLifeTime;
 	}
 }

@@ -3,18 +3,10 @@ package org.andengine.entity.particle.modifier;
 
 /**
  * Scales each particle from pFromScale to pToScale between two points of its life.
+ * Particles are the renderer's part, which is not here, so the values are not kept.
  */
 public class ScaleParticleModifier implements IParticleModifier {
 
-	private final float mFromTime;
-	private final float mToTime;
-	private final float mFromScale;
-	private final float mToScale;
-
 	public ScaleParticleModifier(float pFromTime, float pToTime, float pFromScale, float pToScale) {
-		mFromTime = pFromTime;
-		mToTime = pToTime;
-		mFromScale = pFromScale;
-		mToScale = pToScale;
 	}
 }
