@@ -401,6 +401,9 @@ public class SceneMainMenu extends CustomScene {
 								@Override
 								public void onTimePassed(
 										TimerHandler pTimerHandler) {
+									// It runs once, so it leaves the loading scene.
+									appController.getSceneLoading()
+											.unregisterUpdateHandler(pTimerHandler);
 
 									// Alpha goes back to 1 before each fade, so a loading scene
 									// already faded by an earlier run starts fully visible again.

@@ -112,8 +112,9 @@ public class EntityCookPasta extends CustomEntity {
         		// handler.
         		if (pSceneTouchEvent.getAction() == 1 /* UP */) {
         			// The bowl is hidden only when the pour sequence ends, so cooking cannot start
-        			// before the pasta is in the cooker.
-        			if (bowl.isVisible() == false) {
+        			// before the pasta is in the cooker; the lid shows once the drop begins, so it
+        			// starts once.
+        			if (bowl.isVisible() == false && cap.isVisible() == false) {
 						// Stops the zoom pulse started by the bowl tap.
 						btnCook.clearEntityModifiers();
             			

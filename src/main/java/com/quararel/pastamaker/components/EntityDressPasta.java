@@ -1151,5 +1151,6 @@ public class EntityDressPasta extends CustomEntity {
 		{
 			appController.detachSafely((mListDressedItems.get(i)));
 		}
+		mListDressedItems.clear();
 	}
 }

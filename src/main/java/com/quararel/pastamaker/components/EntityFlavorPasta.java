@@ -37,7 +37,7 @@ public class EntityFlavorPasta extends CustomEntity {
 	//----- variable for use -----//
 	SceneGamePlay mParentScene;
 	/**
-	 * Counts shelf taps since the last actionOnInit; the blender intro fires when it reaches
+	 * Counts the jars sent to the pan since the last actionOnInit; the blender intro fires when it reaches
 	 * exactly 9, one per shelf jar.
 	 */
 	int shelfToPanItemCounter = 0;
@@ -267,10 +267,11 @@ public class EntityFlavorPasta extends CustomEntity {
 				case TouchEvent.ACTION_DOWN:
 					break;
 				case TouchEvent.ACTION_UP:
+					if(shelfButter.getEntityModifierCount() != 0) break;
 					// The jar flies to the pan, and then its pan image fades in.
 					itemAnimationWithAlpha(shelfButter, mListPanItems.get(0), 0, 1);
-					// Every tap counts, whichever jar it hits. After its flight a jar is parked
-					// off-screen, so in practice each jar counts once per run.
+					// A jar still flying ignores taps; after its flight it is parked off-screen,
+					// so each jar counts once per run.
 					shelfToPanItemCounter++;
 					// The test is for equality, so the intro starts once, on the ninth tap.
 					if(shelfToPanItemCounter == 9){
@@ -325,6 +326,7 @@ public class EntityFlavorPasta extends CustomEntity {
 				case TouchEvent.ACTION_DOWN:
 					break;
 				case TouchEvent.ACTION_UP:
+					if(shelfCheese.getEntityModifierCount() != 0) break;
 					itemAnimationWithAlpha(shelfCheese, mListPanItems.get(1), 0, 1);
 					shelfToPanItemCounter++;
 					if(shelfToPanItemCounter == 9){
@@ -376,6 +378,7 @@ public class EntityFlavorPasta extends CustomEntity {
 				case TouchEvent.ACTION_DOWN:
 					break;
 				case TouchEvent.ACTION_UP:
+					if(shelfEggs.getEntityModifierCount() != 0) break;
 					itemAnimationWithAlpha(shelfEggs, mListPanItems.get(2), 0, 1);
 					shelfToPanItemCounter++;
 					if(shelfToPanItemCounter == 9){
@@ -427,6 +430,7 @@ public class EntityFlavorPasta extends CustomEntity {
 				case TouchEvent.ACTION_DOWN:
 					break;
 				case TouchEvent.ACTION_UP:
+					if(shelfGarlic.getEntityModifierCount() != 0) break;
 					itemAnimationWithAlpha(shelfGarlic, mListPanItems.get(3), 0, 1);
 					shelfToPanItemCounter++;
 					if(shelfToPanItemCounter == 9){
@@ -478,6 +482,7 @@ public class EntityFlavorPasta extends CustomEntity {
 				case TouchEvent.ACTION_DOWN:
 					break;
 				case TouchEvent.ACTION_UP:
+					if(shelfGinger.getEntityModifierCount() != 0) break;
 					itemAnimationWithAlpha(shelfGinger, mListPanItems.get(4), 0, 1);
 					shelfToPanItemCounter++;
 					if(shelfToPanItemCounter == 9){
@@ -529,6 +534,7 @@ public class EntityFlavorPasta extends CustomEntity {
 				case TouchEvent.ACTION_DOWN:
 					break;
 				case TouchEvent.ACTION_UP:
+					if(shelfMilk.getEntityModifierCount() != 0) break;
 					itemAnimationWithAlpha(shelfMilk, mListPanItems.get(5), 0, 1);
 					shelfToPanItemCounter++;
 					if(shelfToPanItemCounter == 9){
@@ -580,6 +586,7 @@ public class EntityFlavorPasta extends CustomEntity {
 				case TouchEvent.ACTION_DOWN:
 					break;
 				case TouchEvent.ACTION_UP:
+					if(shelfPepper.getEntityModifierCount() != 0) break;
 					itemAnimationWithAlpha(shelfPepper, mListPanItems.get(6), 0, 1);
 					shelfToPanItemCounter++;
 					if(shelfToPanItemCounter == 9){
@@ -631,6 +638,7 @@ public class EntityFlavorPasta extends CustomEntity {
 				case TouchEvent.ACTION_DOWN:
 					break;
 				case TouchEvent.ACTION_UP:
+					if(shelfSalt.getEntityModifierCount() != 0) break;
 					itemAnimationWithAlpha(shelfSalt, mListPanItems.get(7), 0, 1);
 					shelfToPanItemCounter++;
 					if(shelfToPanItemCounter == 9){
@@ -682,6 +690,7 @@ public class EntityFlavorPasta extends CustomEntity {
 				case TouchEvent.ACTION_DOWN:
 					break;
 				case TouchEvent.ACTION_UP:
+					if(shelfTomato.getEntityModifierCount() != 0) break;
 					itemAnimationWithAlpha(shelfTomato, mListPanItems.get(8), 0, 1);
 					shelfToPanItemCounter++;
 					if(shelfToPanItemCounter == 9){

@@ -106,6 +106,8 @@ public class StepsTest {
 		play(activity, "tap 240 697", "wait 0.6");
 		assertTrue(cook.cap.isVisible());
 		assertTrue(cook.smoke1.isVisible());
+		play(activity, "tap 240 697", "wait 0.6");
+		assertEquals(1, cook.cap.getEntityModifierCount());
 		play(activity, "wait 3");
 		assertShown(scene.entityStrainPasta);
 		assertEquals("pastadrill", regionName(scene.entityStrainPasta.machinePasta));
