@@ -4,6 +4,8 @@ import CustomClasses.CustomEntity;
 import CustomClasses.CustomScene;
 import CustomClasses.CustomSprite;
 
+import com.quararel.pastamaker.identifiers.TpMainMenu;
+
 /**
  * Shown between the main menu and the gameplay: the main menu's background.
  */
@@ -34,7 +36,7 @@ public class SceneLoading extends CustomScene {
 
 	@Override
 	public void initializeLayersComponents() {
-		mBg = new CustomSprite(0, 0, appController.getTpTextureMainMenu().get(0),
+		mBg = new CustomSprite(0, 0, appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUBG_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager());
 	}
 

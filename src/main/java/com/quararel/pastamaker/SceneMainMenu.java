@@ -8,6 +8,7 @@ import CustomClasses.ICustomMethodCallback;
 import android.app.AlertDialog;
 
 import com.quararel.pastamaker.components.PoolManager;
+import com.quararel.pastamaker.identifiers.TpMainMenu;
 import com.quararel.pastamaker.utility.Utility;
 
 import org.andengine.engine.handler.timer.ITimerCallback;
@@ -137,7 +138,7 @@ public class SceneMainMenu extends CustomScene {
 		mBg = new CustomSprite(
 				0,
 				0,
-				appController.getTpTextureMainMenu().get(0),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUBG_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		// The rotation center is set to the sprite's middle so that any rotation pivots around its
@@ -147,7 +148,7 @@ public class SceneMainMenu extends CustomScene {
 		mAbsLogo1 = new CustomSprite(
 				20,
 				95,
-				appController.getTpTextureMainMenu().get(7),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENULOGO1_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mAbsLogo1.setRotationCenter(mAbsLogo1.getWidth() / 2,
@@ -171,7 +172,7 @@ public class SceneMainMenu extends CustomScene {
 		mAbsLogo2 = new CustomSprite(
 				20,
 				315,
-				appController.getTpTextureMainMenu().get(8),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENULOGO2_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mAbsLogo2.setRotationCenter(mAbsLogo2.getWidth() / 2,
@@ -193,7 +194,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnFork = new CustomSprite(
 				215,
 				380,
-				appController.getTpTextureMainMenu().get(4),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUFORK_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnFork.setRotationCenter(mBtnFork.getWidth() / 2,
@@ -202,7 +203,7 @@ public class SceneMainMenu extends CustomScene {
 		mAbsPan = new CustomSprite(
 				20,
 				370,
-				appController.getTpTextureMainMenu().get(16),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUPAN_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mAbsPan.setRotationCenter(mAbsPan.getWidth() / 2,
@@ -211,7 +212,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnRedChilliSmall = new CustomSprite(
 				30,
 				355,
-				appController.getTpTextureMainMenu().get(19),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUREDCHILLISMALL_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnRedChilliSmall.setRotationCenter(
@@ -223,7 +224,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnRedChilliLarge = new CustomSprite(
 				250,
 				350,
-				appController.getTpTextureMainMenu().get(18),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUREDCHILLILARGE_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnRedChilliLarge.setRotationCenter(
@@ -235,7 +236,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnGreenSmall = new CustomSprite(
 				20,
 				200,
-				appController.getTpTextureMainMenu().get(6),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUGREENSMALL_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnGreenSmall.setRotationCenter(mBtnGreenSmall.getWidth() / 2,
@@ -246,7 +247,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnGreenLarge = new CustomSprite(
 				300,
 				70,
-				appController.getTpTextureMainMenu().get(5),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUGREENLARGE_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnGreenLarge.setRotationCenter(mBtnGreenLarge.getWidth() / 2,
@@ -257,7 +258,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnCarrot = new CustomSprite(
 				300,
 				450,
-				appController.getTpTextureMainMenu().get(3),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUCARROT_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnCarrot.setRotationCenter(mBtnCarrot.getWidth() / 2,
@@ -268,7 +269,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnCapsicum1 = new CustomSprite(
 				150,
 				70,
-				appController.getTpTextureMainMenu().get(1),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUCAPSICUM1_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnCapsicum1.setRotationCenter(mBtnCapsicum1.getWidth() / 2,
@@ -279,7 +280,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnCapsicum2 = new CustomSprite(
 				200,
 				500,
-				appController.getTpTextureMainMenu().get(2),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUCAPSICUM2_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnCapsicum2.setRotationCenter(mBtnCapsicum2.getWidth() / 2,
@@ -290,7 +291,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnOnion = new CustomSprite(
 				80,
 				90,
-				appController.getTpTextureMainMenu().get(15),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUONION_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnOnion
@@ -301,7 +302,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnNoodle1 = new CustomSprite(
 				20,
 				500,
-				appController.getTpTextureMainMenu().get(9),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUNOODLE1_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnNoodle1.setRotationCenter(mBtnNoodle1.getWidth() / 2,
@@ -312,7 +313,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnNoodle2 = new CustomSprite(
 				100,
 				400,
-				appController.getTpTextureMainMenu().get(10),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUNOODLE2_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnNoodle2.setRotationCenter(mBtnNoodle2.getWidth() / 2,
@@ -323,7 +324,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnNoodle3 = new CustomSprite(
 				200,
 				300,
-				appController.getTpTextureMainMenu().get(11),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUNOODLE3_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnNoodle3.setRotationCenter(mBtnNoodle3.getWidth() / 2,
@@ -334,7 +335,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnNoodle4 = new CustomSprite(
 				300,
 				150,
-				appController.getTpTextureMainMenu().get(12),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUNOODLE4_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnNoodle4.setRotationCenter(mBtnNoodle4.getWidth() / 2,
@@ -345,7 +346,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnNoodle5 = new CustomSprite(
 				10,
 				150,
-				appController.getTpTextureMainMenu().get(13),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUNOODLE5_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnNoodle5.setRotationCenter(mBtnNoodle5.getWidth() / 2,
@@ -356,7 +357,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnNoodle6 = new CustomSprite(
 				20,
 				620,
-				appController.getTpTextureMainMenu().get(14),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUNOODLE6_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager());
 		mBtnNoodle6.setRotationCenter(mBtnNoodle6.getWidth() / 2,
@@ -365,7 +366,7 @@ public class SceneMainMenu extends CustomScene {
 		mBtnPlay = new CustomSprite(
 				260,
 				640,
-				appController.getTpTextureMainMenu().get(17),
+				appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUPLAY_ID),
 				appController.getActivityGameplay()
 						.getVertexBufferObjectManager()) {
 			@Override

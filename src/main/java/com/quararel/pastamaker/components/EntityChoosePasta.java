@@ -6,6 +6,7 @@ import CustomClasses.CustomSprite;
 import com.quararel.pastamaker.AppConsts;
 import com.quararel.pastamaker.ApplicationController;
 import com.quararel.pastamaker.SceneGamePlay;
+import com.quararel.pastamaker.identifiers.TpChoosePasta;
 
 import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.MoveXModifier;
@@ -45,11 +46,11 @@ SceneGamePlay mParentScene;
 	}
 	
 	 public void initializeLayersComponents(){
-		mBg = new CustomSprite(0, 0, appController.getTpTextureChoosePasta().get(2), appController.getActivityGameplay().getVertexBufferObjectManager()  ); 
-		absTopBar = new CustomSprite(0, 20, appController.getTpTextureChoosePasta().get(3), appController.getActivityGameplay().getVertexBufferObjectManager()  );
+		mBg = new CustomSprite(0, 0, appController.getTpTextureChoosePasta().get(TpChoosePasta.CHOOSEPASTABG_ID), appController.getActivityGameplay().getVertexBufferObjectManager()  ); 
+		absTopBar = new CustomSprite(0, 20, appController.getTpTextureChoosePasta().get(TpChoosePasta.CHOOSEPASTATOPBAR_ID), appController.getActivityGameplay().getVertexBufferObjectManager()  );
 		 
-		 btnNext = new CustomSprite(0, 615, appController.getTpTextureChoosePasta().get(1), appController.getActivityGameplay().getVertexBufferObjectManager() );
-		 btnNextBg = new CustomSprite(0, 600, appController.getTpTextureChoosePasta().get(0), appController.getActivityGameplay().getVertexBufferObjectManager() ){
+		 btnNext = new CustomSprite(0, 615, appController.getTpTextureChoosePasta().get(TpChoosePasta.BTNTEXT_ID), appController.getActivityGameplay().getVertexBufferObjectManager() );
+		 btnNextBg = new CustomSprite(0, 600, appController.getTpTextureChoosePasta().get(TpChoosePasta.BTNBG_ID), appController.getActivityGameplay().getVertexBufferObjectManager() ){
 			 @Override
 				public void onAttached() {
 					super.onAttached();
@@ -75,7 +76,7 @@ SceneGamePlay mParentScene;
 		 
 		 
 		
-		 pastaWheel=new CustomSprite(70, 130, appController.getTpTextureChoosePasta().get(7), appController.getActivityGameplay().getVertexBufferObjectManager() ){
+		 pastaWheel=new CustomSprite(70, 130, appController.getTpTextureChoosePasta().get(TpChoosePasta.PASTAWHEEL_ID), appController.getActivityGameplay().getVertexBufferObjectManager() ){
 			 @Override
 				public void onAttached() {
 				 	// The touch area is registered only while the sprite is attached, so a
@@ -110,7 +111,7 @@ SceneGamePlay mParentScene;
 		 };
 		 
 		 
-		 pastaDrill=new CustomSprite(70, 380, appController.getTpTextureChoosePasta().get(4), appController.getActivityGameplay().getVertexBufferObjectManager() ){
+		 pastaDrill=new CustomSprite(70, 380, appController.getTpTextureChoosePasta().get(TpChoosePasta.PASTADRILL_ID), appController.getActivityGameplay().getVertexBufferObjectManager() ){
 			 @Override
 				public void onAttached() {
 				 	mParentScene.registerTouchArea(this);
@@ -137,7 +138,7 @@ SceneGamePlay mParentScene;
 				}
 		 };
 		 
-		 pastaHourGlass=new CustomSprite(270, 140, appController.getTpTextureChoosePasta().get(5), appController.getActivityGameplay().getVertexBufferObjectManager() ){
+		 pastaHourGlass=new CustomSprite(270, 140, appController.getTpTextureChoosePasta().get(TpChoosePasta.PASTAHOURGLASS_ID), appController.getActivityGameplay().getVertexBufferObjectManager() ){
 			 @Override
 				public void onAttached() {
 					 mParentScene.registerTouchArea(this);
@@ -162,7 +163,7 @@ SceneGamePlay mParentScene;
 				}
 		 };
 		 
-		 pastaStraw=new CustomSprite(270, 390, appController.getTpTextureChoosePasta().get(6), appController.getActivityGameplay().getVertexBufferObjectManager() ){
+		 pastaStraw=new CustomSprite(270, 390, appController.getTpTextureChoosePasta().get(TpChoosePasta.PASTASTRAW_ID), appController.getActivityGameplay().getVertexBufferObjectManager() ){
 			 @Override
 				public void onAttached() {
 				 	mParentScene.registerTouchArea(this);

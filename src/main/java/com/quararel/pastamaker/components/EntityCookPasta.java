@@ -9,6 +9,8 @@ import android.util.Log;
 import com.quararel.pastamaker.AppConsts;
 import com.quararel.pastamaker.ApplicationController;
 import com.quararel.pastamaker.SceneGamePlay;
+import com.quararel.pastamaker.identifiers.TpCookPasta;
+import com.quararel.pastamaker.identifiers.TpPourPasta;
 import com.quararel.pastamaker.utility.Utility;
 
 import org.andengine.engine.handler.timer.ITimerCallback;
@@ -89,8 +91,8 @@ public class EntityCookPasta extends CustomEntity {
     }
 
     public void initializeLayersComponents(){
-        mBg = new CustomSprite(0, 0, appController.getTpTextureCookPasta().get(0), appController.getActivityGameplay().getVertexBufferObjectManager());
-        btnCook = new CustomSprite(0, 662, appController.getTpTextureCookPasta().get(5), appController.getActivityGameplay().getVertexBufferObjectManager()){
+        mBg = new CustomSprite(0, 0, appController.getTpTextureCookPasta().get(TpCookPasta.BG_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
+        btnCook = new CustomSprite(0, 662, appController.getTpTextureCookPasta().get(TpCookPasta.OVENBUTTON_ID), appController.getActivityGameplay().getVertexBufferObjectManager()){
         	@Override
         	public void onAttached() {
         		// The touch area exists only while the button is attached, so a detached button
@@ -161,7 +163,7 @@ public class EntityCookPasta extends CustomEntity {
         // Centres the button horizontally; its width is known only once the sprite is built.
         btnCook.setX((AppConsts.GAME_WIDTH - btnCook.getWidth())/2);
         
-        btnNext = new CustomSprite(0, 654, appController.getTpTextureCookPasta().get(1), appController.getActivityGameplay().getVertexBufferObjectManager()){
+        btnNext = new CustomSprite(0, 654, appController.getTpTextureCookPasta().get(TpCookPasta.BTNNEXT_ID), appController.getActivityGameplay().getVertexBufferObjectManager()){
         	@Override
         	public void onAttached() {
         		mParentScene.registerTouchArea(this);
@@ -192,7 +194,7 @@ public class EntityCookPasta extends CustomEntity {
         // Right-aligned with a margin of getX(10).
         btnNext.setX(AppConsts.GAME_WIDTH - btnNext.getWidth() - appController.getX(10));
         
-        bowl = new CustomSprite(100, 150, appController.getTpTexturePourPasta().get(1), appController.getActivityGameplay().getVertexBufferObjectManager()){
+        bowl = new CustomSprite(100, 150, appController.getTpTexturePourPasta().get(TpPourPasta.BOWL_ID), appController.getActivityGameplay().getVertexBufferObjectManager()){
         	@Override
         	public void onAttached() {
         		mParentScene.registerTouchArea(this);
@@ -244,18 +246,18 @@ public class EntityCookPasta extends CustomEntity {
 
         // Starts with region 11, the same one setBowlFilling(1) picks. actionOnInit resets its
         // position to match the start y of the slide.
-        bowlFilling = new CustomSprite(122, 165, appController.getTpTexturePourPasta().get(11), appController.getActivityGameplay().getVertexBufferObjectManager());
+        bowlFilling = new CustomSprite(122, 165, appController.getTpTexturePourPasta().get(TpPourPasta.PASTAHOURGLASS_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
         bowlFilling.setSize(bowlFilling.getWidth()*0.75f, bowlFilling.getHeight()*0.75f);
         bowlFilling.setRotationCenter(bowlFilling.getWidth()/2, bowlFilling.getHeight()/2);
 
 
-        cooker = new CustomSprite(0, 420, appController.getTpTextureCookPasta().get(3), appController.getActivityGameplay().getVertexBufferObjectManager());
-        cap = new CustomSprite(0, 410, appController.getTpTextureCookPasta().get(2), appController.getActivityGameplay().getVertexBufferObjectManager());
+        cooker = new CustomSprite(0, 420, appController.getTpTextureCookPasta().get(TpCookPasta.COOKER_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
+        cap = new CustomSprite(0, 410, appController.getTpTextureCookPasta().get(TpCookPasta.CAP_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
         cooker.setX((AppConsts.GAME_WIDTH - cooker.getWidth())/2);
         cap.setX((AppConsts.GAME_WIDTH - cap.getWidth())/2);
-        smoke1 = new CustomSprite(110, 480, appController.getTpTextureCookPasta().get(6), appController.getActivityGameplay().getVertexBufferObjectManager());
-        smoke2 = new CustomSprite(200, 500, appController.getTpTextureCookPasta().get(7), appController.getActivityGameplay().getVertexBufferObjectManager());
-        smoke3 = new CustomSprite(350, 500, appController.getTpTextureCookPasta().get(8), appController.getActivityGameplay().getVertexBufferObjectManager());
+        smoke1 = new CustomSprite(110, 480, appController.getTpTextureCookPasta().get(TpCookPasta.SMOKE1_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
+        smoke2 = new CustomSprite(200, 500, appController.getTpTextureCookPasta().get(TpCookPasta.SMOKE2_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
+        smoke3 = new CustomSprite(350, 500, appController.getTpTextureCookPasta().get(TpCookPasta.SMOKE3_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
         // Standard alpha blending, so the AlphaModifier fades make the steam see-through.
         smoke1.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         smoke2.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
@@ -318,16 +320,16 @@ public class EntityCookPasta extends CustomEntity {
     	switch (pId)
     	{
     	case 0:
-    		bowlFilling.customSetTextureRegion(appController.getTpTexturePourPasta().get(10).deepCopy());
+    		bowlFilling.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTADRILL_ID).deepCopy());
     		break;
     	case 1:
-    		bowlFilling.customSetTextureRegion(appController.getTpTexturePourPasta().get(11).deepCopy());
+    		bowlFilling.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTAHOURGLASS_ID).deepCopy());
     		break;
     	case 2:
-    		bowlFilling.customSetTextureRegion(appController.getTpTexturePourPasta().get(12).deepCopy());
+    		bowlFilling.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTASTRAW_ID).deepCopy());
     		break;
     	case 3:
-    		bowlFilling.customSetTextureRegion(appController.getTpTexturePourPasta().get(13).deepCopy());
+    		bowlFilling.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTAWHEEL_ID).deepCopy());
     		break;
     	default:
     		Log.e(TAG, "initializeChosenPasta error");

@@ -6,6 +6,9 @@ import CustomClasses.CustomSprite;
 import com.quararel.pastamaker.AppConsts;
 import com.quararel.pastamaker.ApplicationController;
 import com.quararel.pastamaker.SceneGamePlay;
+import com.quararel.pastamaker.identifiers.TpChoosePasta;
+import com.quararel.pastamaker.identifiers.TpCookPasta;
+import com.quararel.pastamaker.identifiers.TpDressPasta;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -90,19 +93,19 @@ public class EntityDressPasta extends CustomEntity {
 	public void initializeLayersComponents()
 	{
 
-		mBg = new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(0),
+		mBg = new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.BG_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager());
 		
 		// The x of 0 is a placeholder. The next button is centred horizontally further down, once
 		// its width is known.
 		btnNext = new CustomSprite(0, 630,
-				appController.getTpTextureCookPasta().get(1).deepCopy(),
+				appController.getTpTextureCookPasta().get(TpCookPasta.BTNNEXT_ID).deepCopy(),
 				appController.getActivityGameplay().getVertexBufferObjectManager());
 		
 		// This backdrop, not btnNext, is the sprite that reacts to touch. btnNext is drawn over it
 		// but registers no touch area.
 		btnNextBg = new CustomSprite(0, 600,
-				appController.getTpTextureChoosePasta().get(0),
+				appController.getTpTextureChoosePasta().get(TpChoosePasta.BTNBG_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			// A touch area is registered only while the sprite is in the scene. onDetached removes
@@ -142,7 +145,7 @@ public class EntityDressPasta extends CustomEntity {
 		btnNextBg.setX((AppConsts.GAME_WIDTH - btnNextBg.getWidth())/2);
 		
 		mainCategoryDressing = new CustomSprite(45, 70,
-				appController.getTpTextureDressPasta().get(7),
+				appController.getTpTextureDressPasta().get(TpDressPasta.BTNDRESSING_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -177,7 +180,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 		
 		mainCategoryFork = new CustomSprite(175, 70,
-				appController.getTpTextureDressPasta().get(8),
+				appController.getTpTextureDressPasta().get(TpDressPasta.BTNFORK_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -208,7 +211,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 		
 		mainCategoryGarnishing = new CustomSprite(305, 70,
-				appController.getTpTextureDressPasta().get(9),
+				appController.getTpTextureDressPasta().get(TpDressPasta.BTNGARNISHING_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -239,11 +242,11 @@ public class EntityDressPasta extends CustomEntity {
 		};
 		
 		selectedPan = new CustomSprite(85, 440,
-				appController.getTpTextureDressPasta().get(33),
+				appController.getTpTextureDressPasta().get(TpDressPasta.PANYELLOW_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager());
 		
 		selectedPasta = new CustomSprite(85, 410,
-				appController.getTpTextureDressPasta().get(36).deepCopy(),
+				appController.getTpTextureDressPasta().get(TpDressPasta.PASTADRILL_ID).deepCopy(),
 				appController.getActivityGameplay().getVertexBufferObjectManager());
 		
 		// Both sprites start with variant 0. This replaces the regions passed to the constructors
@@ -252,11 +255,11 @@ public class EntityDressPasta extends CustomEntity {
 		initializeSelectedPasta(0);
 		
 		fiiledPan = new CustomSprite(85, 200,
-				appController.getTpTextureDressPasta().get(41),
+				appController.getTpTextureDressPasta().get(TpDressPasta.SAUCEPAN_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager());
 		
 		sauce = new CustomSprite(85, 440,
-				appController.getTpTextureDressPasta().get(40),
+				appController.getTpTextureDressPasta().get(TpDressPasta.SAUCE_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager());
 		
 		// Scaling by 0.9 happens before the centring below, because the centring uses the reduced
@@ -291,7 +294,7 @@ public class EntityDressPasta extends CustomEntity {
 		// the button and 23 for the added sprite. The same offset applies to the other bottles,
 		// 2..6 paired with 24..28. Forks and garnishes reuse their own index.
 		subCategoryDressingBottleBBQ = new CustomSprite(85, 210,
-				appController.getTpTextureDressPasta().get(1),
+				appController.getTpTextureDressPasta().get(TpDressPasta.BOTTLEBBQ_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -311,7 +314,7 @@ public class EntityDressPasta extends CustomEntity {
 					
 					// Each tap adds a new sprite, so repeated taps stack more copies. Nothing caps
 					// the number of entries in the list.
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(23),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.PANBOTTLEBBQ_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					// Shrinking to 0.6 means a 100 x 80 image becomes 60 x 48.
@@ -340,7 +343,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryDressingBottleGreen = new CustomSprite(210, 210,
-				appController.getTpTextureDressPasta().get(2),
+				appController.getTpTextureDressPasta().get(TpDressPasta.BOTTLEGREEN_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -358,7 +361,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(24),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.PANBOTTLEGREEN_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
@@ -379,7 +382,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryDressingBottleMayo = new CustomSprite(350, 210,
-				appController.getTpTextureDressPasta().get(3),
+				appController.getTpTextureDressPasta().get(TpDressPasta.BOTTLEMAYO_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -397,7 +400,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(25),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.PANBOTTLEMAYO_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
@@ -419,7 +422,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryDressingBottleMustard = new CustomSprite(85, 300,
-				appController.getTpTextureDressPasta().get(4),
+				appController.getTpTextureDressPasta().get(TpDressPasta.BOTTLEMUSTARD_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -437,7 +440,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(26),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.PANBOTTLEMUSTARD_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
@@ -458,7 +461,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryDressingBottlePineApple = new CustomSprite(210, 300,
-				appController.getTpTextureDressPasta().get(5),
+				appController.getTpTextureDressPasta().get(TpDressPasta.BOTTLEPINEAPPLE_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -475,7 +478,7 @@ public class EntityDressPasta extends CustomEntity {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(27),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.PANBOTTLEPINEAPPLE_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
@@ -496,7 +499,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 		
 		subCategoryDressingBottleTomato = new CustomSprite(350, 300,
-				appController.getTpTextureDressPasta().get(6),
+				appController.getTpTextureDressPasta().get(TpDressPasta.BOTTLETOMATO_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -514,7 +517,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(28),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.PANBOTTLETOMATO_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setSize(mListDressedItems.get(mListDressedItems.size()-1).getWidth()*0.6f, 
@@ -535,7 +538,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryForkBlue = new CustomSprite(45, 210,
-				appController.getTpTextureDressPasta().get(11),
+				appController.getTpTextureDressPasta().get(TpDressPasta.FORKBLUE_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -552,7 +555,7 @@ public class EntityDressPasta extends CustomEntity {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(11),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.FORKBLUE_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					// Forks use half the pasta's width and height as the random range. For
@@ -580,7 +583,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryForkBrown = new CustomSprite(105, 210,
-				appController.getTpTextureDressPasta().get(12),
+				appController.getTpTextureDressPasta().get(TpDressPasta.FORKBROWN_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -598,7 +601,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(12),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.FORKBROWN_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
@@ -621,7 +624,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryForkGreen = new CustomSprite(165, 210,
-				appController.getTpTextureDressPasta().get(13),
+				appController.getTpTextureDressPasta().get(TpDressPasta.FORKGREEN_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -639,7 +642,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(13),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.FORKGREEN_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
@@ -662,7 +665,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryForkPink = new CustomSprite(225, 210,
-				appController.getTpTextureDressPasta().get(14),
+				appController.getTpTextureDressPasta().get(TpDressPasta.FORKPINK_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -680,7 +683,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(14),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.FORKPINK_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
@@ -704,7 +707,7 @@ public class EntityDressPasta extends CustomEntity {
 
 
 		subCategoryForkRed = new CustomSprite(285, 210,
-				appController.getTpTextureDressPasta().get(15),
+				appController.getTpTextureDressPasta().get(TpDressPasta.FORKRED_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -722,7 +725,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(15),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.FORKRED_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
@@ -745,7 +748,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryForkYellow = new CustomSprite(345, 210,
-				appController.getTpTextureDressPasta().get(16),
+				appController.getTpTextureDressPasta().get(TpDressPasta.FORKYELLOW_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -763,7 +766,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(16),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.FORKYELLOW_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
@@ -787,7 +790,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryGarnishingBlackOlive = new CustomSprite(70, 210,
-				appController.getTpTextureDressPasta().get(17),
+				appController.getTpTextureDressPasta().get(TpDressPasta.GARNISHINGBLACKOLIVE_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -805,7 +808,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(17),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.GARNISHINGBLACKOLIVE_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					// Garnishes range over the full pasta width but only the top third of its
@@ -832,7 +835,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryGarnishingGreenOlive = new CustomSprite(195, 210,
-				appController.getTpTextureDressPasta().get(18),
+				appController.getTpTextureDressPasta().get(TpDressPasta.GARNISHINGGREENOLIVE_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -850,7 +853,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(18),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.GARNISHINGGREENOLIVE_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
@@ -872,7 +875,7 @@ public class EntityDressPasta extends CustomEntity {
 		};
 
 		subCategoryGarnishingHerb = new CustomSprite(325, 210,
-				appController.getTpTextureDressPasta().get(19),
+				appController.getTpTextureDressPasta().get(TpDressPasta.GARNISHINGHERB_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -890,7 +893,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(19),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.GARNISHINGHERB_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
@@ -914,7 +917,7 @@ public class EntityDressPasta extends CustomEntity {
 
 		
 		subCategoryGarnishingPineApple = new CustomSprite(70, 330,
-				appController.getTpTextureDressPasta().get(20),
+				appController.getTpTextureDressPasta().get(TpDressPasta.GARNISHINGPINEAPPLE_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -932,7 +935,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(20),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.GARNISHINGPINEAPPLE_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
@@ -958,7 +961,7 @@ public class EntityDressPasta extends CustomEntity {
 		// This button sits at the same coordinates as subCategoryDressingBottlePineApple, but in a
 		// different layer. Only one panel is on screen at a time, so the two do not show together.
 		subCategoryGarnishingRedChilli = new CustomSprite(210, 300,
-				appController.getTpTextureDressPasta().get(21),
+				appController.getTpTextureDressPasta().get(TpDressPasta.GARNISHINGREDCHILLI_ID),
 				appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			public void onAttached() {
@@ -976,7 +979,7 @@ public class EntityDressPasta extends CustomEntity {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
 					
-					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(21),
+					mListDressedItems.add(new CustomSprite(0, 0, appController.getTpTextureDressPasta().get(TpDressPasta.GARNISHINGREDCHILLI_ID),
 							appController.getActivityGameplay().getVertexBufferObjectManager()));
 					
 					mListDressedItems.get(mListDressedItems.size()-1).setPosition(
@@ -1068,26 +1071,26 @@ public class EntityDressPasta extends CustomEntity {
 		switch(pId)
 		{
 		case 0:
-			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(22).deepCopy());
+			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(TpDressPasta.PANBLUE_ID).deepCopy());
 			break;
 			
 		case 1:
-			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(29).deepCopy());
+			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(TpDressPasta.PANBROWN_ID).deepCopy());
 			break;
 		case 2:
-			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(30).deepCopy());
+			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(TpDressPasta.PANGREEN_ID).deepCopy());
 			break;
 
 		case 3:
-			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(31).deepCopy());
+			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(TpDressPasta.PANPINK_ID).deepCopy());
 			break;
 
 		case 4:
-			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(32).deepCopy());
+			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(TpDressPasta.PANRED_ID).deepCopy());
 			break;
 
 		case 5:
-			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(33).deepCopy());
+			selectedPan.customSetTextureRegion(appController.getTpTextureDressPasta().get(TpDressPasta.PANYELLOW_ID).deepCopy());
 			break;
 		}
 	}
@@ -1101,19 +1104,19 @@ public class EntityDressPasta extends CustomEntity {
 		switch(pId)
 		{
 		case 0:
-			selectedPasta.customSetTextureRegion(appController.getTpTextureDressPasta().get(36).deepCopy());
+			selectedPasta.customSetTextureRegion(appController.getTpTextureDressPasta().get(TpDressPasta.PASTADRILL_ID).deepCopy());
 			break;
 			
 		case 1:
-			selectedPasta.customSetTextureRegion(appController.getTpTextureDressPasta().get(37).deepCopy());
+			selectedPasta.customSetTextureRegion(appController.getTpTextureDressPasta().get(TpDressPasta.PASTAHOURGLASS_ID).deepCopy());
 			break;
 			
 		case 2:
-			selectedPasta.customSetTextureRegion(appController.getTpTextureDressPasta().get(38).deepCopy());
+			selectedPasta.customSetTextureRegion(appController.getTpTextureDressPasta().get(TpDressPasta.PASTASTRAW_ID).deepCopy());
 			break;
 
 		case 3:
-			selectedPasta.customSetTextureRegion(appController.getTpTextureDressPasta().get(39).deepCopy());
+			selectedPasta.customSetTextureRegion(appController.getTpTextureDressPasta().get(TpDressPasta.PASTAWHEEL_ID).deepCopy());
 			break;
 
 		}

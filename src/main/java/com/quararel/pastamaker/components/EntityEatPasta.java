@@ -6,6 +6,8 @@ import CustomClasses.CustomSprite;
 import com.quararel.pastamaker.AppConsts;
 import com.quararel.pastamaker.ApplicationController;
 import com.quararel.pastamaker.SceneGamePlay;
+import com.quararel.pastamaker.identifiers.TpChoosePasta;
+import com.quararel.pastamaker.identifiers.TpMainMenu;
 
 import org.andengine.input.touch.TouchEvent;
 
@@ -63,11 +65,11 @@ public class EntityEatPasta extends CustomEntity {
     }
 
     public void initializeLayersComponents(){
-        mBg = new CustomSprite(0, 0, appController.getTpTextureMainMenu().get(0), appController.getActivityGameplay().getVertexBufferObjectManager());
-        btnNext = new CustomSprite(0, 615, appController.getTpTextureChoosePasta().get(1), appController.getActivityGameplay().getVertexBufferObjectManager());
+        mBg = new CustomSprite(0, 0, appController.getTpTextureMainMenu().get(TpMainMenu.MAINMENUBG_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
+        btnNext = new CustomSprite(0, 615, appController.getTpTextureChoosePasta().get(TpChoosePasta.BTNTEXT_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
         // Registers no touch area in onAttached, so this handler runs only if the sprite is
         // registered elsewhere.
-        btnNextBg = new CustomSprite(0, 600, appController.getTpTextureChoosePasta().get(0), appController.getActivityGameplay().getVertexBufferObjectManager()){
+        btnNextBg = new CustomSprite(0, 600, appController.getTpTextureChoosePasta().get(TpChoosePasta.BTNBG_ID), appController.getActivityGameplay().getVertexBufferObjectManager()){
         	@Override
         	public void onAttached() {
         		super.onAttached();

@@ -8,6 +8,9 @@ import android.opengl.GLES20;
 import com.quararel.pastamaker.AppConsts;
 import com.quararel.pastamaker.ApplicationController;
 import com.quararel.pastamaker.SceneGamePlay;
+import com.quararel.pastamaker.identifiers.TpChoosePasta;
+import com.quararel.pastamaker.identifiers.TpCookPasta;
+import com.quararel.pastamaker.identifiers.TpPastaFlavor;
 
 import java.util.ArrayList;
 
@@ -83,11 +86,11 @@ public class EntityFlavorPasta extends CustomEntity {
 	public void initializeLayersComponents(){
 
 		//----- mBg -----//
-		mBg = new CustomSprite(0, 0, appController.getTpTextureFlavorPasta().get(0), appController.getActivityGameplay().getVertexBufferObjectManager());
+		mBg = new CustomSprite(0, 0, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.BG_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
 
 		//----- btn tap blender (bottom) -----//
-		btnTapToBlend = new CustomSprite(0, 635, appController.getTpTextureFlavorPasta().get(2), appController.getActivityGameplay().getVertexBufferObjectManager());
-		btnTapToBlendBg = new CustomSprite(0, 600, appController.getTpTextureChoosePasta().get(0).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		btnTapToBlend = new CustomSprite(0, 635, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.BTNTEXT_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
+		btnTapToBlendBg = new CustomSprite(0, 600, appController.getTpTextureChoosePasta().get(TpChoosePasta.BTNBG_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -123,7 +126,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		btnTapToBlendBg.setX((AppConsts.GAME_WIDTH - btnTapToBlendBg.getWidth()) / 2f);
 
 		//----- btn next -----//
-		btnNext = new CustomSprite(0, 654, appController.getTpTextureCookPasta().get(1).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		btnNext = new CustomSprite(0, 654, appController.getTpTextureCookPasta().get(TpCookPasta.BTNNEXT_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -160,7 +163,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		btnNext.setX(AppConsts.GAME_WIDTH - btnNext.getWidth() - appController.getX(10));
 
 		//----- pan -----//
-		pan = new CustomSprite(0, 325, appController.getTpTextureFlavorPasta().get(3), appController.getActivityGameplay().getVertexBufferObjectManager());
+		pan = new CustomSprite(0, 325, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.PAN_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
 		// Resize before centring, because the centring below reads the scaled width.
 		pan.setSize(pan.getWidth() * 0.85f, pan.getHeight() * 0.84f);
 		// Horizontal centring: x = (GAME_WIDTH - width) / 2; a 400-wide pan on a 480-wide screen
@@ -168,7 +171,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		pan.setX((AppConsts.GAME_WIDTH - pan.getWidth()) / 2f);
 
 		//----- pan mixture -----//
-		panMixture = new CustomSprite(0, 355, appController.getTpTextureFlavorPasta().get(9), appController.getActivityGameplay().getVertexBufferObjectManager());
+		panMixture = new CustomSprite(0, 355, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.PANMIXTURELARGE_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
 		panMixture.setSize(panMixture.getWidth() * 0.85f, panMixture.getHeight() * 0.84f);
 		panMixture.setX((AppConsts.GAME_WIDTH - panMixture.getWidth()) / 2f);
 		// Straight alpha blending, so the alpha fades below blend the mixture against the pan.
@@ -181,7 +184,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		panMixture.setAlpha(0f);
 
 		//----- blender -----//
-		blender= new CustomSprite(AppConsts.GAME_WIDTH, 150, appController.getTpTextureFlavorPasta().get(1), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		blender= new CustomSprite(AppConsts.GAME_WIDTH, 150, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.BLENDER_ID), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -241,7 +244,7 @@ public class EntityFlavorPasta extends CustomEntity {
 
 
 		//----- shelf butter -----//
-		shelfButter = new CustomSprite(30, 60, appController.getTpTextureFlavorPasta().get(14).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		shelfButter = new CustomSprite(30, 60, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.SHELFBUTTER_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -300,7 +303,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		};
 
 		//----- shelf cheese -----//
-		shelfCheese = new CustomSprite(200, 67, appController.getTpTextureFlavorPasta().get(15).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		shelfCheese = new CustomSprite(200, 67, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.SHELFCHEESE_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -352,7 +355,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		};
 
 		//----- shelf eggs -----//
-		shelfEggs = new CustomSprite(310, 84, appController.getTpTextureFlavorPasta().get(16).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		shelfEggs = new CustomSprite(310, 84, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.SHELFEGGS_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -404,7 +407,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		};
 
 		//----- shelf garlic -----//
-		shelfGarlic = new CustomSprite(35, 215, appController.getTpTextureFlavorPasta().get(17).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		shelfGarlic = new CustomSprite(35, 215, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.SHELFGARLIC_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -456,7 +459,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		};
 
 		//----- shelf ginger -----//
-		shelfGinger = new CustomSprite(95, 200, appController.getTpTextureFlavorPasta().get(18).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		shelfGinger = new CustomSprite(95, 200, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.SHELFGINGER_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -508,7 +511,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		};
 
 		//----- shelf milk -----//
-		shelfMilk = new CustomSprite(175, 160, appController.getTpTextureFlavorPasta().get(19).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		shelfMilk = new CustomSprite(175, 160, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.SHELFMILK_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -560,7 +563,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		};
 
 		//----- shelf pepper -----//
-		shelfPepper = new CustomSprite(270, 200, appController.getTpTextureFlavorPasta().get(20).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		shelfPepper = new CustomSprite(270, 200, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.SHELFPEPPER_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -612,7 +615,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		};
 
 		//----- shelf salt -----//
-		shelfSalt = new CustomSprite(315, 200, appController.getTpTextureFlavorPasta().get(21).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		shelfSalt = new CustomSprite(315, 200, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.SHELFSALT_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -664,7 +667,7 @@ public class EntityFlavorPasta extends CustomEntity {
 		};
 
 		//----- shelf tomato -----//
-		shelfTomato = new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(22).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		shelfTomato = new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.SHELFTOMATO_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -719,15 +722,15 @@ public class EntityFlavorPasta extends CustomEntity {
 		mListPanItems = new ArrayList<>(); 
 
 		//----- add list -----//
-		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(13).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));				
-		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(4).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
-		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(5).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
-		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(6).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
-		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(7).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
-		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(8).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));		
-		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(10).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
-		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(11).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
-		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(12).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
+		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.PAPBUTTER_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));				
+		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.PANCHEESE_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
+		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.PANEGG_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
+		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.PANGARLIC_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
+		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.PANGINGER_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
+		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.PANMILK_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));		
+		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.PANPEPPER_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
+		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.PANSALT_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
+		mListPanItems.add(new CustomSprite(360, 217, appController.getTpTextureFlavorPasta().get(TpPastaFlavor.PANTOMATO_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()));
 
 		// The milk pan image is shrunk to 75 % width and 60 % height. This must come before the
 		// loop, which centres on the current size.

@@ -11,6 +11,8 @@ import android.util.Log;
 import com.quararel.pastamaker.AppConsts;
 import com.quararel.pastamaker.ApplicationController;
 import com.quararel.pastamaker.SceneGamePlay;
+import com.quararel.pastamaker.identifiers.TpChoosePasta;
+import com.quararel.pastamaker.identifiers.TpPourPasta;
 
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
@@ -87,15 +89,15 @@ public class EntityPourPasta extends CustomEntity {
     public void initializeLayersComponents() {
 
         mBg = new CustomSprite(0, 0,
-                appController.getTpTexturePourPasta().get(0), appController.getActivityGameplay().getVertexBufferObjectManager());
+                appController.getTpTexturePourPasta().get(TpPourPasta.BG_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
 
         btnNext = new CustomSprite(0, 650,
-                appController.getTpTexturePourPasta().get(2), appController.getActivityGameplay()
+                appController.getTpTexturePourPasta().get(TpPourPasta.BTNTEXT_ID), appController.getActivityGameplay()
                 .getVertexBufferObjectManager());
 
         // Next Button Background
         btnNextBg = new CustomSprite(0, 615,
-                appController.getTpTextureChoosePasta().get(0), appController.getActivityGameplay()
+                appController.getTpTextureChoosePasta().get(TpChoosePasta.BTNBG_ID), appController.getActivityGameplay()
                 .getVertexBufferObjectManager()) {
             // The touch area is live only while the sprite is attached, and is removed again on
             // detach.
@@ -179,7 +181,7 @@ public class EntityPourPasta extends CustomEntity {
 
         // Chosen Pasta
         chosenPasta = new CustomSprite(0, 425,
-                appController.getTpTexturePourPasta().get(10), appController.getActivityGameplay()
+                appController.getTpTexturePourPasta().get(TpPourPasta.PASTADRILL_ID), appController.getActivityGameplay()
                 .getVertexBufferObjectManager());
 
         // The scale pivot is the bottom middle of the pasta, so the 0 to 1 scale makes it grow
@@ -188,7 +190,7 @@ public class EntityPourPasta extends CustomEntity {
 
         // Bowl
         bowl = new CustomSprite(0, 395,
-                appController.getTpTexturePourPasta().get(1), appController.getActivityGameplay()
+                appController.getTpTexturePourPasta().get(TpPourPasta.BOWL_ID), appController.getActivityGameplay()
                 .getVertexBufferObjectManager());
 
         // Alpha blending is what makes the alpha of 0 below hide the pasta until the AlphaModifier
@@ -210,15 +212,15 @@ public class EntityPourPasta extends CustomEntity {
 
         // Machine Button
         machineButton = new CustomSprite(0, 80,
-                appController.getTpTexturePourPasta().get(3), appController.getActivityGameplay()
+                appController.getTpTexturePourPasta().get(TpPourPasta.MACHINEBTN_ID), appController.getActivityGameplay()
                 .getVertexBufferObjectManager());
 
         machineOutlet = new CustomSprite(0, 60,
-                appController.getTpTexturePourPasta().get(5), appController.getActivityGameplay()
+                appController.getTpTexturePourPasta().get(TpPourPasta.MACHINEOUT_ID), appController.getActivityGameplay()
                 .getVertexBufferObjectManager());
 
         machineHandle = new CustomSprite(0, 85,
-                appController.getTpTexturePourPasta().get(4), appController.getActivityGameplay()
+                appController.getTpTexturePourPasta().get(TpPourPasta.MACHINEHANDLE_ID), appController.getActivityGameplay()
                 .getVertexBufferObjectManager()) {
 
             @Override
@@ -354,19 +356,19 @@ public class EntityPourPasta extends CustomEntity {
     public void initializeChosenPasta(int pId) {
         switch (pId) {
             case 0:
-                chosenPasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(10).deepCopy());
+                chosenPasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTADRILL_ID).deepCopy());
                 break;
 
             case 1:
-                chosenPasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(11).deepCopy());
+                chosenPasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTAHOURGLASS_ID).deepCopy());
                 break;
 
             case 2:
-                chosenPasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(12).deepCopy());
+                chosenPasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTASTRAW_ID).deepCopy());
                 break;
 
             case 3:
-                chosenPasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(13).deepCopy());
+                chosenPasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTAWHEEL_ID).deepCopy());
                 break;
 
             default:
@@ -394,7 +396,7 @@ public class EntityPourPasta extends CustomEntity {
                 // that is 10 to 30 per second, with at most 50 alive.
                 particleSystemParticleDrill_1 = new SpriteParticleSystem(new PointParticleEmitter(AppConsts.GAME_WIDTH / 2, appController.getY(145)),
                         10, 30, 50,
-                        appController.getTpTexturePourPasta().get(7).deepCopy(),
+                        appController.getTpTexturePourPasta().get(TpPourPasta.PARTICLEDRILL_ID).deepCopy(),
                         appController.getActivityGameplay().getVertexBufferObjectManager());
 
                 // The _1 emitters use wider sideways settings than _2, an acceleration of -30
@@ -412,7 +414,7 @@ public class EntityPourPasta extends CustomEntity {
 
                 particleSystemParticleDrill_2 = new SpriteParticleSystem(new PointParticleEmitter(AppConsts.GAME_WIDTH / 2 - appController.getX(100), appController.getY(145)),
                         10, 30, 50,
-                        appController.getTpTexturePourPasta().get(7).deepCopy(),
+                        appController.getTpTexturePourPasta().get(TpPourPasta.PARTICLEDRILL_ID).deepCopy(),
                         appController.getActivityGameplay().getVertexBufferObjectManager());
 
                 particleSystemParticleDrill_2.addParticleInitializer(new AccelerationParticleInitializer(-appController.getX(10), appController.getY(100)));
@@ -426,7 +428,7 @@ public class EntityPourPasta extends CustomEntity {
             case 1: // HourGlass Pasta
                 particleSystemParticleHourGlassl_1 = new SpriteParticleSystem(new PointParticleEmitter(AppConsts.GAME_WIDTH / 2, appController.getY(155)),
                         20, 40, 60,
-                        appController.getTpTexturePourPasta().get(8).deepCopy(),
+                        appController.getTpTexturePourPasta().get(TpPourPasta.PARTICLEHOURGLASS_ID).deepCopy(),
                         appController.getActivityGameplay().getVertexBufferObjectManager());
 
                 particleSystemParticleHourGlassl_1.addParticleInitializer(new AccelerationParticleInitializer(-appController.getX(30), appController.getY(100)));
@@ -438,7 +440,7 @@ public class EntityPourPasta extends CustomEntity {
                 // This is the one _2 emitter capped at 50 particles instead of 60.
                 particleSystemParticleHourGlassl_2 = new SpriteParticleSystem(new PointParticleEmitter(AppConsts.GAME_WIDTH / 2 - appController.getX(100), appController.getY(155)),
                         20, 40, 50,
-                        appController.getTpTexturePourPasta().get(8).deepCopy(),
+                        appController.getTpTexturePourPasta().get(TpPourPasta.PARTICLEHOURGLASS_ID).deepCopy(),
                         appController.getActivityGameplay().getVertexBufferObjectManager());
 
                 particleSystemParticleHourGlassl_2.addParticleInitializer(new AccelerationParticleInitializer(-appController.getX(10), appController.getY(100)));
@@ -452,7 +454,7 @@ public class EntityPourPasta extends CustomEntity {
             case 2: // Straw Pasta
                 particleSystemParticleStrawl_1 = new SpriteParticleSystem(new PointParticleEmitter(AppConsts.GAME_WIDTH / 2, appController.getY(155)),
                         20, 40, 60,
-                        appController.getTpTexturePourPasta().get(9).deepCopy(),
+                        appController.getTpTexturePourPasta().get(TpPourPasta.PARTICLESTRAW_ID).deepCopy(),
                         appController.getActivityGameplay().getVertexBufferObjectManager());
 
                 particleSystemParticleStrawl_1.addParticleInitializer(new AccelerationParticleInitializer(-appController.getX(30), appController.getY(100)));
@@ -463,7 +465,7 @@ public class EntityPourPasta extends CustomEntity {
 
                 particleSystemParticleStrawl_2 = new SpriteParticleSystem(new PointParticleEmitter(AppConsts.GAME_WIDTH / 2 - appController.getX(100), appController.getY(155)),
                         20, 40, 60,
-                        appController.getTpTexturePourPasta().get(9).deepCopy(),
+                        appController.getTpTexturePourPasta().get(TpPourPasta.PARTICLESTRAW_ID).deepCopy(),
                         appController.getActivityGameplay().getVertexBufferObjectManager());
 
                 particleSystemParticleStrawl_2.addParticleInitializer(new AccelerationParticleInitializer(-appController.getX(10), appController.getY(100)));
@@ -477,7 +479,7 @@ public class EntityPourPasta extends CustomEntity {
             case 3: // Wheel Pasta
                 particleSystemParticleWheell_1 = new SpriteParticleSystem(new PointParticleEmitter(AppConsts.GAME_WIDTH / 2, appController.getY(155)),
                         20, 40, 60,
-                        appController.getTpTexturePourPasta().get(6).deepCopy(),
+                        appController.getTpTexturePourPasta().get(TpPourPasta.PARTCILEWHEEL_ID).deepCopy(),
                         appController.getActivityGameplay().getVertexBufferObjectManager());
 
                 particleSystemParticleWheell_1.addParticleInitializer(new AccelerationParticleInitializer(-appController.getX(30), appController.getY(100)));
@@ -488,7 +490,7 @@ public class EntityPourPasta extends CustomEntity {
 
                 particleSystemParticleWheell_2 = new SpriteParticleSystem(new PointParticleEmitter(AppConsts.GAME_WIDTH / 2 - appController.getX(100), appController.getY(155)),
                         20, 40, 60,
-                        appController.getTpTexturePourPasta().get(6).deepCopy(),
+                        appController.getTpTexturePourPasta().get(TpPourPasta.PARTCILEWHEEL_ID).deepCopy(),
                         appController.getActivityGameplay().getVertexBufferObjectManager());
 
                 particleSystemParticleWheell_2.addParticleInitializer(new AccelerationParticleInitializer(-appController.getX(10), appController.getY(100)));

@@ -6,6 +6,8 @@ import CustomClasses.CustomSprite;
 import com.quararel.pastamaker.AppConsts;
 import com.quararel.pastamaker.ApplicationController;
 import com.quararel.pastamaker.SceneGamePlay;
+import com.quararel.pastamaker.identifiers.TpChoosePasta;
+import com.quararel.pastamaker.identifiers.TpSelectPan;
 import com.ironsource.mobilcore.MobileCore;
 import com.ironsource.mobilcore.MobileCore.AD_UNITS;
 import com.ironsource.mobilcore.MobileCore.AD_UNIT_TRIGGER;
@@ -64,13 +66,13 @@ public class EntitySelectPan extends CustomEntity
 	{
 		// SelectPan texture 0 is the background and 1 is the next button, while 2 to 7 are the six
 		// pans in the order blue, brown, green, pink, red, yellow.
-		mBg = new CustomSprite(0 , 0, appController.getTpTextureSelectPan().get(0), appController.getActivityGameplay().getVertexBufferObjectManager());
+		mBg = new CustomSprite(0 , 0, appController.getTpTextureSelectPan().get(TpSelectPan.BG_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
 
-		btnNext = new CustomSprite(0, 635, appController.getTpTextureSelectPan().get(1), appController.getActivityGameplay().getVertexBufferObjectManager());
+		btnNext = new CustomSprite(0, 635, appController.getTpTextureSelectPan().get(TpSelectPan.BTNTEXT_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
 		
 		// The button background comes from the ChoosePasta texture list rather than the SelectPan
 		// list.
-		btnNextBg = new CustomSprite(0, 600, appController.getTpTextureChoosePasta().get(0), appController.getActivityGameplay().getVertexBufferObjectManager())
+		btnNextBg = new CustomSprite(0, 600, appController.getTpTextureChoosePasta().get(TpChoosePasta.BTNBG_ID), appController.getActivityGameplay().getVertexBufferObjectManager())
 		{	
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) 
@@ -92,7 +94,7 @@ public class EntitySelectPan extends CustomEntity
 		btnNext.setX((AppConsts.GAME_WIDTH - btnNext.getWidth()) / 2);
 		btnNextBg.setX((AppConsts.GAME_WIDTH - btnNextBg.getWidth()) / 2);
 		
-		panBlue = new CustomSprite(50, 70, appController.getTpTextureSelectPan().get(2), appController.getActivityGameplay().getVertexBufferObjectManager())
+		panBlue = new CustomSprite(50, 70, appController.getTpTextureSelectPan().get(TpSelectPan.PANBLUE_ID), appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached()
@@ -144,7 +146,7 @@ public class EntitySelectPan extends CustomEntity
 			}
 		};
 		
-		panBrown = new CustomSprite(240, 60, appController.getTpTextureSelectPan().get(3), appController.getActivityGameplay().getVertexBufferObjectManager())
+		panBrown = new CustomSprite(240, 60, appController.getTpTextureSelectPan().get(TpSelectPan.PANBROWN_ID), appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached()
@@ -186,7 +188,7 @@ public class EntitySelectPan extends CustomEntity
 			}
 		};
 		
-		panGreen = new CustomSprite(50, 265, appController.getTpTextureSelectPan().get(4), appController.getActivityGameplay().getVertexBufferObjectManager())
+		panGreen = new CustomSprite(50, 265, appController.getTpTextureSelectPan().get(TpSelectPan.PANGREEN_ID), appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached()
@@ -229,7 +231,7 @@ public class EntitySelectPan extends CustomEntity
 		};
 		
 		
-		panPink = new CustomSprite(240, 257, appController.getTpTextureSelectPan().get(5), appController.getActivityGameplay().getVertexBufferObjectManager())
+		panPink = new CustomSprite(240, 257, appController.getTpTextureSelectPan().get(TpSelectPan.PANPINK_ID), appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached()
@@ -272,7 +274,7 @@ public class EntitySelectPan extends CustomEntity
 		};
 		
 		
-		panRed = new CustomSprite(50, 420, appController.getTpTextureSelectPan().get(6), appController.getActivityGameplay().getVertexBufferObjectManager())
+		panRed = new CustomSprite(50, 420, appController.getTpTextureSelectPan().get(TpSelectPan.PANRED_ID), appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached()
@@ -316,7 +318,7 @@ public class EntitySelectPan extends CustomEntity
 			}
 		};
 		
-		panYellow = new CustomSprite(240, 425, appController.getTpTextureSelectPan().get(7), appController.getActivityGameplay().getVertexBufferObjectManager())
+		panYellow = new CustomSprite(240, 425, appController.getTpTextureSelectPan().get(TpSelectPan.PANYELLOW_ID), appController.getActivityGameplay().getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached()

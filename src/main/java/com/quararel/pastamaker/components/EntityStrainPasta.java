@@ -9,6 +9,10 @@ import android.util.Log;
 import com.quararel.pastamaker.AppConsts;
 import com.quararel.pastamaker.ApplicationController;
 import com.quararel.pastamaker.SceneGamePlay;
+import com.quararel.pastamaker.identifiers.TpChoosePasta;
+import com.quararel.pastamaker.identifiers.TpCookPasta;
+import com.quararel.pastamaker.identifiers.TpPourPasta;
+import com.quararel.pastamaker.identifiers.TpStrainPasta;
 
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.AlphaModifier;
@@ -63,11 +67,11 @@ bowl,bowlWater,machine,machinePasta;
 	}
 	
 	public void initializeLayersComponents(){
-		mBg = new CustomSprite(0f, 0f, appController.getTpTexturePourPasta().get(0), appController.getActivityGameplay().getVertexBufferObjectManager());
+		mBg = new CustomSprite(0f, 0f, appController.getTpTexturePourPasta().get(TpPourPasta.BG_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
 		
-		btnStrainPasta = new CustomSprite(0f, 650f, appController.getTpTextureStrainPasta().get(0), appController.getActivityGameplay().getVertexBufferObjectManager());
+		btnStrainPasta = new CustomSprite(0f, 650f, appController.getTpTextureStrainPasta().get(TpStrainPasta.BTNTEXT_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
 		// The touch handler acts only on ACTION_UP, so one tap starts at most one strain sequence.
-		btnStrainPastaBg = new CustomSprite(0f, 615f, appController.getTpTextureChoosePasta().get(0).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()) {			
+		btnStrainPastaBg = new CustomSprite(0f, 615f, appController.getTpTextureChoosePasta().get(TpChoosePasta.BTNBG_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()) {			
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -123,7 +127,7 @@ bowl,bowlWater,machine,machinePasta;
 		btnStrainPasta.setX((AppConsts.GAME_WIDTH - btnStrainPasta.getWidth())/2);
 		btnStrainPastaBg.setX((AppConsts.GAME_WIDTH - btnStrainPastaBg.getWidth())/2);
 		
-		btnNext = new CustomSprite(0f, 654f, appController.getTpTextureCookPasta().get(1).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		btnNext = new CustomSprite(0f, 654f, appController.getTpTextureCookPasta().get(TpCookPasta.BTNNEXT_ID).deepCopy(), appController.getActivityGameplay().getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				mParentScene.registerTouchArea(this);
@@ -152,10 +156,10 @@ bowl,bowlWater,machine,machinePasta;
 		
 		btnNext.setX(AppConsts.GAME_WIDTH - btnNext.getWidth() - appController.getX(10));
 		
-		bowl = new CustomSprite(0f,395f, appController.getTpTexturePourPasta().get(1), appController.getActivityGameplay().getVertexBufferObjectManager());
+		bowl = new CustomSprite(0f,395f, appController.getTpTexturePourPasta().get(TpPourPasta.BOWL_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
 		bowl.setX((AppConsts.GAME_WIDTH - bowl.getWidth())/2);
 		
-		bowlWater = new CustomSprite(0f,500f, appController.getTpTextureStrainPasta().get(2), appController.getActivityGameplay().getVertexBufferObjectManager());
+		bowlWater = new CustomSprite(0f,500f, appController.getTpTextureStrainPasta().get(TpStrainPasta.STRAINERWATER_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
 		bowlWater.setX((AppConsts.GAME_WIDTH - bowlWater.getWidth())/2);
 		// Standard alpha blending, so the alpha fade of the water shows.
 		bowlWater.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
@@ -165,7 +169,7 @@ bowl,bowlWater,machine,machinePasta;
 		// Alpha 0 is the "not yet strained" marker tested by both touch handlers.
 		bowlWater.setAlpha(0);
 		
-		machine = new CustomSprite(0f,140f, appController.getTpTextureStrainPasta().get(1), appController.getActivityGameplay().getVertexBufferObjectManager()){
+		machine = new CustomSprite(0f,140f, appController.getTpTextureStrainPasta().get(TpStrainPasta.STRAINER_ID), appController.getActivityGameplay().getVertexBufferObjectManager()){
 		@Override
 		public void onAttached() {
 			mParentScene.registerTouchArea(this);
@@ -214,7 +218,7 @@ bowl,bowlWater,machine,machinePasta;
 		// Machine sits 25 units right of centre so it lines up over the bowl.
 		machine.setX((AppConsts.GAME_WIDTH - machine.getWidth())/2 + appController.getX(25f));
 		
-		machinePasta = new CustomSprite(0f,50f, appController.getTpTexturePourPasta().get(10), appController.getActivityGameplay().getVertexBufferObjectManager());
+		machinePasta = new CustomSprite(0f,50f, appController.getTpTexturePourPasta().get(TpPourPasta.PASTADRILL_ID), appController.getActivityGameplay().getVertexBufferObjectManager());
 		machinePasta.setX((AppConsts.GAME_WIDTH - machinePasta.getWidth())/2 - appController.getX(2f));
 		
 	}
@@ -258,19 +262,19 @@ bowl,bowlWater,machine,machinePasta;
 	public void setMachinePasta(int pId){
 		switch (pId) {
 		case 0:
-			machinePasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(10).deepCopy());
+			machinePasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTADRILL_ID).deepCopy());
 			machinePasta.setY(appController.getY(50));
 			break;
 		case 1:
-			machinePasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(11).deepCopy());
+			machinePasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTAHOURGLASS_ID).deepCopy());
 			machinePasta.setY(appController.getY(85));
 			break;
 		case 2:
-			machinePasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(12).deepCopy());
+			machinePasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTASTRAW_ID).deepCopy());
 			machinePasta.setY(appController.getY(80));
 			break;
 		case 3:
-			machinePasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(13).deepCopy());
+			machinePasta.customSetTextureRegion(appController.getTpTexturePourPasta().get(TpPourPasta.PASTAWHEEL_ID).deepCopy());
 			machinePasta.setY(appController.getY(90));
 			break;
 	
