@@ -63,8 +63,6 @@ SceneGamePlay mParentScene;
 			 
 			 @Override
 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent,	float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pSceneTouchEvent.getAction();
-					pSceneTouchEvent.getAction();
 				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			}
 			 
@@ -93,7 +91,6 @@ SceneGamePlay mParentScene;
 				 
 				 @Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,	float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						pSceneTouchEvent.getAction();
 						// A choice counts only on ACTION_UP, and only while ID_CHOSEN_PASTA is -1
 						// (nothing chosen yet). Later taps are ignored until the scene sets it
 						// back to -1.
@@ -126,7 +123,6 @@ SceneGamePlay mParentScene;
 			
 				 @Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,	float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						pSceneTouchEvent.getAction();
 						
 						if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP)
 							if (mParentScene.ID_CHOSEN_PASTA == -1) {
@@ -153,7 +149,6 @@ SceneGamePlay mParentScene;
 				 
 				 @Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,	float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						pSceneTouchEvent.getAction();
 						if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP)
 							if (mParentScene.ID_CHOSEN_PASTA == -1) {
 								mParentScene.ID_CHOSEN_PASTA = 1;
@@ -179,7 +174,6 @@ SceneGamePlay mParentScene;
 
 				 @Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,	float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						pSceneTouchEvent.getAction();
 						if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP)
 							if (mParentScene.ID_CHOSEN_PASTA == -1) {
 								mParentScene.ID_CHOSEN_PASTA = 2;

@@ -109,10 +109,9 @@ public class EntityCookPasta extends CustomEntity {
         	
         	@Override
         	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        		pSceneTouchEvent.getAction();
-        		// Action 1 is the finger-up event; down and move events go straight to the base
+        		// Only the finger-up event acts; down and move events go straight to the base
         		// handler.
-        		if (pSceneTouchEvent.getAction() == 1 /* UP */) {
+        		if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
         			// The bowl is hidden only when the pour sequence ends, so cooking cannot start
         			// before the pasta is in the cooker; the lid shows once the drop begins, so it
         			// starts once.
@@ -178,8 +177,7 @@ public class EntityCookPasta extends CustomEntity {
         	
         	@Override
         	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        		pSceneTouchEvent.getAction();
-        		if (pSceneTouchEvent.getAction() == 1 /* UP */) {
+        		if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
         			// Acts only while the button carries modifiers. They are cleared first, so a
         			// repeat tap does nothing until new ones are registered.
         			if (btnNext.getEntityModifierCount()!=0) {
@@ -210,8 +208,7 @@ public class EntityCookPasta extends CustomEntity {
         	@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        		pSceneTouchEvent.getAction();
-        		if (pSceneTouchEvent.getAction() == 1 /* UP */) {
+        		if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
         			// The bowl tips over in one second while the filling beneath it runs its own,
         			// longer sequence.
         			bowl.registerEntityModifier(new RotationModifier(1, 0, 180, EaseCircularOut.getInstance()));

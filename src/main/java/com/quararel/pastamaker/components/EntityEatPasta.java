@@ -82,9 +82,8 @@ public class EntityEatPasta extends CustomEntity {
         	
         	@Override
         	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        		pSceneTouchEvent.getAction();
         		
-        		if (pSceneTouchEvent.getAction() == 1 /* UP */) {
+        		if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
         		}
         		return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         	}

@@ -115,7 +115,6 @@ public class EntityPourPasta extends CustomEntity {
 
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                int action = pSceneTouchEvent.getAction();
 
                 // A handle rotation of 30 marks a pour as started. The handle down touch and this
                 // up touch both set it before starting the same sequence, so whichever comes first

@@ -88,7 +88,6 @@ bowl,bowlWater,machine,machinePasta;
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
-				pSceneTouchEvent.getAction();
 				// Starts only if the machine is not already shaking and the water has not been
 				// poured yet. Alpha stays at 1 after the pour, so repeated taps do nothing until
 				// actionOnInit resets it.
@@ -144,7 +143,6 @@ bowl,bowlWater,machine,machinePasta;
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
-				pSceneTouchEvent.getAction();
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP)
 				{		
 					btnNext.clearEntityModifiers();
@@ -186,7 +184,6 @@ bowl,bowlWater,machine,machinePasta;
 		public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 				float pTouchAreaLocalX, float pTouchAreaLocalY) {
 			
-			pSceneTouchEvent.getAction();
 			// Same guard and sequence as the button backdrop, so tapping either one starts the
 			// strain.
 			if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP && machine.getEntityModifierCount()==0 && bowlWater.getAlpha()==0){		
