@@ -120,7 +120,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				// Only the release of a touch acts. DOWN and MOVE fall through to the superclass
 				// unchanged.
@@ -161,7 +161,7 @@ public class EntityDressPasta extends CustomEntity {
 			// The three tabs follow one rule: the chosen panel moves to x = 0 and the other two
 			// move to x = GAME_WIDTH, off the right edge. Exactly one panel is on screen after any
 			// tab tap.
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -193,7 +193,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -224,7 +224,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -307,7 +307,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -356,7 +356,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -395,7 +395,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -435,7 +435,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -474,7 +474,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -512,7 +512,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -551,7 +551,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -596,7 +596,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -637,7 +637,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -678,7 +678,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -720,7 +720,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -761,7 +761,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -803,7 +803,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -848,7 +848,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -888,7 +888,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -930,7 +930,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
@@ -974,7 +974,7 @@ public class EntityDressPasta extends CustomEntity {
 				super.onDetached();
 			};
 
-			public boolean onAreaTouched(org.andengine.input.touch.TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:

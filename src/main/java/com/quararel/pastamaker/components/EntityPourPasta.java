@@ -139,7 +139,7 @@ public class EntityPourPasta extends CustomEntity {
                                             new AlphaModifier(4, 0, 1, new IEntityModifier.IEntityModifierListener() {
 
                                                 @Override
-                                                public void onModifierStarted(IModifier<org.andengine.entity.IEntity> pModifier,
+                                                public void onModifierStarted(IModifier<IEntity> pModifier,
                                                                               IEntity pItem) {
                                                     // Particles for the chosen pasta fall only while the
                                                     // pasta fades in.
@@ -147,7 +147,7 @@ public class EntityPourPasta extends CustomEntity {
                                                 }
 
                                                 @Override
-                                                public void onModifierFinished(IModifier<org.andengine.entity.IEntity> pModifier,
+                                                public void onModifierFinished(IModifier<IEntity> pModifier,
                                                                                IEntity pItem) {
                                                     setParticleSpawn(EntityPourPasta.this.mParentScene.ID_CHOSEN_PASTA, false);
 
@@ -254,13 +254,13 @@ public class EntityPourPasta extends CustomEntity {
                                             new AlphaModifier(4, 0, 1, new IEntityModifier.IEntityModifierListener() {
 
                                                 @Override
-                                                public void onModifierStarted(IModifier<org.andengine.entity.IEntity> pModifier,
+                                                public void onModifierStarted(IModifier<IEntity> pModifier,
                                                                               IEntity pItem) {
                                                     setParticleSpawn(EntityPourPasta.this.mParentScene.ID_CHOSEN_PASTA, true);
                                                 }
 
                                                 @Override
-                                                public void onModifierFinished(IModifier<org.andengine.entity.IEntity> pModifier,
+                                                public void onModifierFinished(IModifier<IEntity> pModifier,
                                                                                IEntity pItem) {
                                                     setParticleSpawn(EntityPourPasta.this.mParentScene.ID_CHOSEN_PASTA, false);
 
